@@ -30,7 +30,11 @@ public class CriptoAes {
   }
 
 
-  public static void main(String[] args) {
+  /**
+   * Imprime el texto cifrado del primer argumento, el valor de db.security.password
+   */
+  public static void main(String[] args) throws Exception {
+    System.out.println(codificar(args[0]));
   }
 
   /**
