@@ -19,22 +19,23 @@ public class DatosSwitch {
 		} else if (accion.equals("cambio_switch")) {
 			sql = "SELECT nombre, ciudad_id, ip FROM switches WHERE id = ? ";
 		}
-		PreparedStatement stmt = con.prepareStatement(sql);
-		stmt.setInt(1, idSwitch);
-		ResultSet rs = stmt.executeQuery();
-		String nombre = "";
-		int idCiudad = 0;
-		String ip = "";
+		try (PreparedStatement stmt = con.prepareStatement(sql)) {
+			stmt.setInt(1, idSwitch);
+			ResultSet rs = stmt.executeQuery();
+			String nombre = "";
+			int idCiudad = 0;
+			String ip = "";
 
-		// Only the first row is read. Null is returned when the id does not exist, so callers must
-		// check for it.
-		if(rs.next()) {
-			nombre = rs.getString("nombre");
-			idCiudad = rs.getInt("ciudad_id");
-			ip = rs.getString("ip");
-			return new Switch(nombre, idCiudad, ip);
-		} else {
-			return null;
+			// Only the first row is read. Null is returned when the id does not exist, so callers must
+			// check for it.
+			if(rs.next()) {
+				nombre = rs.getString("nombre");
+				idCiudad = rs.getInt("ciudad_id");
+				ip = rs.getString("ip");
+				return new Switch(nombre, idCiudad, ip);
+			} else {
+				return null;
+			}
 		}
 	}
 

@@ -32,12 +32,13 @@ public class ConexionBd {
 
 	/**
 	 * Reads config/conf from the working directory. A missing key gives a NullPointerException,
-	 * and the stored password must be hex produced by CriptoAes.codificar. The input stream is not
-	 * closed.
+	 * and the stored password must be hex produced by CriptoAes.codificar.
 	 */
 	public static DatosConexionBdInfoEvritro obtenerDatosConex() throws IOException, Exception {
 		Properties p = new Properties();
-		p.load(new FileInputStream("config/conf"));
+		try (FileInputStream in = new FileInputStream("config/conf")) {
+			p.load(in);
+		}
 
 		String username= p.get("db.security.username").toString().trim();
 		String password= CriptoAes.decodificar(p.get("db.security.password").toString().trim());

@@ -13,7 +13,9 @@ public class ConfiguracionGeneral {
 	 */
 	public static int obtenerMaxTiempoEjecucion() throws FileNotFoundException, IOException {
 		Properties p = new Properties();
-		p.load(new FileInputStream("config/conf"));
+		try (FileInputStream in = new FileInputStream("config/conf")) {
+			p.load(in);
+		}
 		String maxTiempoEjecucion = p.get("script.maxexecutiontime").toString().trim();
 		return Integer.parseInt(maxTiempoEjecucion);
 	}

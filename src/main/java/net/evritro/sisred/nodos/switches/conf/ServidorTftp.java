@@ -13,7 +13,9 @@ public class ServidorTftp {
 	 */
 	public static String obtenerServidorTftp() throws FileNotFoundException, IOException {
 		Properties p = new Properties();
-		p.load(new FileInputStream("config/conf"));
+		try (FileInputStream in = new FileInputStream("config/conf")) {
+			p.load(in);
+		}
 
 		return p.get("tftp.host").toString().trim();
 
