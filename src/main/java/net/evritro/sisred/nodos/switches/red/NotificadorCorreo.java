@@ -21,8 +21,8 @@ public class NotificadorCorreo {
 	/**
 	 * The SMTP server and the sender are fixed here. Only the date and the switch name vary.
 	 */
-	public NotificadorCorreo(Date F, String nombreSwS) {
-		this.fechaActual = F;    
+	public NotificadorCorreo(Date fecha, String nombreSwS) {
+		this.fechaActual = fecha;    
 		this.smtpServer = "smtp.empresa.example";
 		this.sender = "admin@empresa.example";
 		this.nombreSwitch = nombreSwS;
