@@ -22,17 +22,11 @@ public class DatosSwitch {
 		try (PreparedStatement stmt = con.prepareStatement(sql)) {
 			stmt.setInt(1, idSwitch);
 			ResultSet rs = stmt.executeQuery();
-			String nombre = "";
-			int idCiudad = 0;
-			String ip = "";
 
 			// Only the first row is read. Null is returned when the id does not exist, so callers must
 			// check for it.
 			if(rs.next()) {
-				nombre = rs.getString("nombre");
-				idCiudad = rs.getInt("ciudad_id");
-				ip = rs.getString("ip");
-				return new Switch(nombre, idCiudad, ip);
+				return new Switch(rs.getString("nombre"), rs.getInt("ciudad_id"), rs.getString("ip"));
 			} else {
 				return null;
 			}

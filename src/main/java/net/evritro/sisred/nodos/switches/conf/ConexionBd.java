@@ -25,8 +25,7 @@ public class ConexionBd {
 		// Loads the MySQL driver explicitly before asking DriverManager for a connection.
 		Class.forName("com.mysql.jdbc.Driver");
 		// The URL is built as host/database, so the host may carry a port such as db:3306.
-		Connection conexion = DriverManager.getConnection("jdbc:mysql://"+con.obtenerHost()+"/"+con.obtenerNombreBaseDatos(), con.obtenerUsuario(), con.obtenerPasswd());
-		return conexion;	
+		return DriverManager.getConnection("jdbc:mysql://"+con.obtenerHost()+"/"+con.obtenerNombreBaseDatos(), con.obtenerUsuario(), con.obtenerPasswd());
 	}
 
 

@@ -41,15 +41,13 @@ public class CriptoAes {
    * Produces lowercase hex text that decodificar accepts back.
    */
   public static String codificar(String mensaje) throws Exception {
-    String datos = new String(Hex.encodeHex(AES.codificarAES(mensaje, Sal.obtenerSal())));
-    return datos;
+    return new String(Hex.encodeHex(AES.codificarAES(mensaje, Sal.obtenerSal())));
   }
   
   /**
    * Throws if the input is not valid hex or does not decrypt with this salt.
    */
   public static String decodificar(String mensaje) throws Exception {
-    String original = AES.decodificarAES(Hex.decodeHex(mensaje.toCharArray()), Sal.obtenerSal());
-    return original;
+    return AES.decodificarAES(Hex.decodeHex(mensaje.toCharArray()), Sal.obtenerSal());
   }
 }
